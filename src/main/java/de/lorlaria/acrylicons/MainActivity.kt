@@ -20,9 +20,8 @@ class MainActivity : AppCompatActivity() {
         var x = 0
         var y = 0
 
-        if (drawables.size > 1)
-            // Fields are sorted by name so icons appear alphabetically.
-            drawables.sortBy { it.name }
+        // Fields are sorted by name so icons appear alphabetically.
+        drawables.sortBy { it.name }
 
         for (field in drawables) {
             val name = field.name
